@@ -1,0 +1,8 @@
+package tai.mengzhu.circle.entity;
+
+public class ArticleModel {
+    public String title;
+    public String img;
+    public String des;
+    public String url;
+}

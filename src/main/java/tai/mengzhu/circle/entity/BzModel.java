@@ -1,0 +1,7 @@
+package tai.mengzhu.circle.entity;
+
+import java.util.List;
+
+public class BzModel {
+    public List<String> imgs;
+}
