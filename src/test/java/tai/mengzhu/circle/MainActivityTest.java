@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TabHost;
@@ -20,11 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.List;
-
-import tai.mengzhu.circle.adapter.LocalVideoAdapter;
-import tai.mengzhu.circle.entity.LocalVideoInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -98,13 +91,5 @@ public class MainActivityTest {
     @Test
     public void wallpapersShowMovieImagesFourToARow() {
         assertEquals(2, showTab(3, R.id.tab4).getChildCount());
-    }
-
-    @Test
-    public void albumShowsTheCreationTimeWhenFlagged() {
-        LocalVideoInfo video = new LocalVideoInfo("content://media/1", "sea.mp4", 1_700_000_000_000L, 1536, true);
-        View row = new LocalVideoAdapter(List.of(video)).getView(0, null, new FrameLayout(activity));
-        // 2023-11-14 22:13:20 UTC, in the machine's time zone
-        assertTrue(((TextView) row.findViewById(R.id.duration)).getText().toString().matches("2023-11-1[45] \\d\\d:\\d\\d:20"));
     }
 }

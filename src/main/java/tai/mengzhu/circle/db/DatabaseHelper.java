@@ -46,11 +46,10 @@ public class DatabaseHelper {
             String tip = isOver ? "创建成功" : "创建失败";
             Log.i("test", tip);
             //复制文件
-            InputStream in = null;
-            try {
-                in = context.getAssets().open("data.db");
+            File tmp = new File(dbPath + ".tmp");
+            try (InputStream in = context.getAssets().open("data.db");
+                 FileOutputStream fileOutputStream = new FileOutputStream(tmp)) {
                 Log.i("test", in + "");
-                FileOutputStream fileOutputStream = new FileOutputStream(dbf);
                 // The copy uses 1024-byte chunks. read returns -1 at end of stream, which ends the
                 // loop.
                 byte[] datas = new byte[1024];
@@ -58,11 +57,12 @@ public class DatabaseHelper {
                 while ((read = in.read(datas)) > 0) {
                     fileOutputStream.write(datas, 0, read);
                 }
-                // The file is flushed and closed before reopening, so the recursive call finds a
-                // complete file present and opens it without copying again.
+                // The file is flushed, closed and renamed to data.db before reopening, so the recursive
+                // call finds a complete file present and opens it without copying again.
                 fileOutputStream.flush();
                 fileOutputStream.close();
                 in.close();
+                tmp.renameTo(dbf);
                 //复制完毕，打开数据库
                 return openDatabase(context);
 
@@ -81,6 +81,9 @@ public class DatabaseHelper {
     public static List<ArticleModel> loadAllMovies() {
 
         SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getContext());
+        if (database == null) {
+            return new ArrayList<>();
+        }
         Cursor cursor = database.rawQuery("select * from moviemodel", null);
         List<ArticleModel> list = new ArrayList<>();
         // An empty result makes moveToFirst return false, so the list comes back empty.
@@ -98,6 +101,7 @@ public class DatabaseHelper {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        database.close();
         return list;
     }
 
@@ -107,6 +111,9 @@ public class DatabaseHelper {
     public static List<ArticleModel> loadAllData() {
 
         SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getContext());
+        if (database == null) {
+            return new ArrayList<>();
+        }
         // datamodel uses the image and details_content columns instead of img and content, and des
         // stays unset.
         Cursor cursor = database.rawQuery("select * from datamodel", null);
@@ -123,6 +130,7 @@ public class DatabaseHelper {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        database.close();
         return list;
     }
 
@@ -132,6 +140,9 @@ public class DatabaseHelper {
     public static List<ArticleModel> searchByTitle(String title) {
 
         SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getContext());
+        if (database == null) {
+            return new ArrayList<>();
+        }
         // The title is bound as an argument and wrapped in % for a substring match. A % or _
         // inside it also acts as a wildcard, and a null title becomes the text "null".
         Cursor cursor = database.rawQuery("select * from moviemodel where title like ?", new String[]{"%" + title + "%"});
@@ -148,6 +159,7 @@ public class DatabaseHelper {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        database.close();
         return list;
     }
     /**
@@ -156,6 +168,9 @@ public class DatabaseHelper {
     public static List<ArticleModel> searchByType(String type) {
 
         SQLiteDatabase database = new DatabaseHelper().openDatabase(App.getContext());
+        if (database == null) {
+            return new ArrayList<>();
+        }
         // This returns at most 30 rows and uses the same substring rule as searchByTitle.
         Cursor cursor = database.rawQuery("select * from moviemodel where type like ? limit 30"
                 , new String[]{"%" + type + "%"});
@@ -173,6 +188,7 @@ public class DatabaseHelper {
         if (list.isEmpty()){
              // This runs only when the type search found nothing, so results never mix matches
              // with random rows. The list is still empty if the table is.
+             cursor.close();
              cursor = database.rawQuery("select * from moviemodel order by random() limit 30" , null);
             if (cursor.moveToFirst()) {
                 do {
@@ -187,6 +203,7 @@ public class DatabaseHelper {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        database.close();
         return list;
     }
 }
