@@ -1,9 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gergf.nfge.erth.R;
 
@@ -23,7 +20,7 @@ public class ArticleCardAdapter extends a<ArticleModel, BaseViewHolder> {
     @Override
     protected void I(BaseViewHolder helper, ArticleModel item) {
 
-        ((i_2) b.u(P()).t(item.img).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img));
+        b.u(P()).t(item.img).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 }

@@ -1,9 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gergf.nfge.erth.R;
 
@@ -23,9 +20,9 @@ public class GalleryAdapter extends a<BzModel, BaseViewHolder> {
      */
     @Override
     protected void I(BaseViewHolder helper, BzModel item) {
-        ((i_2) b.u(P()).t(item.imgs.get(0)).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img1));
-        ((i_2) b.u(P()).t(item.imgs.get(1)).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img2));
-        ((i_2) b.u(P()).t(item.imgs.get(2)).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img3));
-        ((i_2) b.u(P()).t(item.imgs.get(3)).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img4));
+        b.u(P()).t(item.imgs.get(0)).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img1));
+        b.u(P()).t(item.imgs.get(1)).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img2));
+        b.u(P()).t(item.imgs.get(2)).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img3));
+        b.u(P()).t(item.imgs.get(3)).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img4));
     }
 }

@@ -1,9 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.b;
-import com.bumptech.glide.i_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gergf.nfge.erth.R;
 
@@ -26,10 +23,10 @@ public class HomeCardAdapter extends a<DataModel, BaseViewHolder> {
      */
     @Override
     protected void I(BaseViewHolder helper, DataModel item) {
-        ((i_2) b.u(P()).t(item.mModels.get(0).img).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img1));
-        ((i_2) b.u(P()).t(item.mModels.get(1).img).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img2));
-        ((i_2) b.u(P()).t(item.mModels.get(2).img).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img3));
-        ((i_2) b.u(P()).t(item.mModels.get(3).img).S(R.mipmap.ic_launcher)).r0((ImageView) helper.findView(R.id.img4));
+        b.u(P()).t(item.mModels.get(0).img).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img1));
+        b.u(P()).t(item.mModels.get(1).img).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img2));
+        b.u(P()).t(item.mModels.get(2).img).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img3));
+        b.u(P()).t(item.mModels.get(3).img).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img4));
         helper.setText(R.id.tv1, item.mModels.get(0).title);
         helper.setText(R.id.tv2, item.mModels.get(1).title);
         helper.setText(R.id.tv3, item.mModels.get(2).title);

@@ -1,7 +1,5 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.b;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gergf.nfge.erth.R;
@@ -21,6 +19,6 @@ public class HomeImageAdapter extends a<Integer, BaseViewHolder> {
     @Override
     protected void I(BaseViewHolder helper, Integer item) {
 
-        b.u(P()).s(item).r0((ImageView) helper.findView(R.id.img));
+        b.u(P()).s(item).r0(helper.findView(R.id.img));
     }
 }

@@ -1,7 +1,5 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.b;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gergf.nfge.erth.R;
@@ -28,6 +26,6 @@ public class LocalVideoAdapter extends f.d.a.c.a.a<LocalVideoInfo, BaseViewHolde
         String duration = item.isShowCreateTime() ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(item.getDuration())) : f.h.a.j.a.q(item.getDuration());
         helper.setText(R.id.duration, duration);
         helper.setText(R.id.size, f.h.a.a.a(item.getSize()));
-        b.u(P()).t(item.getUrl()).r0((ImageView) helper.getView(R.id.cover));
+        b.u(P()).t(item.getUrl()).r0(helper.getView(R.id.cover));
     }
 }

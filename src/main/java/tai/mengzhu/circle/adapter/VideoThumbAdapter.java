@@ -1,7 +1,5 @@
 package tai.mengzhu.circle.adapter;
 
-import android.widget.ImageView;
-
 import com.bumptech.glide.b;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gergf.nfge.erth.R;
@@ -22,7 +20,7 @@ public class VideoThumbAdapter extends a<LocalVideoInfo, BaseViewHolder> {
 
     @Override
     protected void I(BaseViewHolder helper, LocalVideoInfo item) {
-        b.u(P()).t(item.getUrl()).r0((ImageView) helper.findView(R.id.img));
+        b.u(P()).t(item.getUrl()).r0(helper.findView(R.id.img));
         helper.setText(R.id.title, item.getName());
     }
 
