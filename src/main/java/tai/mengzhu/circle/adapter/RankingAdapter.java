@@ -22,11 +22,11 @@ public class RankingAdapter extends a<ArticleModel, BaseViewHolder> {
         b.u(P()).t(item.img).S(R.mipmap.ic_launcher).r0(helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         ImageView bg1 = helper.findView(R.id.bg1);
-        TextView nmuber = helper.findView(R.id.nmuber);
+        TextView number = helper.findView(R.id.nmuber);
         // The loop runs Z(item)+1 times, and only the last pass leaves its values. If Z(item) is
         // 2, the label reads "3" with num_3. Any value of 2 or more keeps num_3.
         for (int i = 0; i <= Z(item); i++) {
-            nmuber.setText((i + 1) + "");
+            number.setText((i + 1) + "");
             bg1.setImageResource(i == 0 ? R.mipmap.num_1 : i == 1 ? R.mipmap.num_2 : R.mipmap.num_3);
         }
     }

@@ -36,13 +36,13 @@ public class DatabaseHelper {
             return SQLiteDatabase.openOrCreateDatabase(dbf, null);
         } else {
 //不存在，创建文件夹，复制数据库到指定位置
-            File inputFile = new File(pathStr);
+            File databaseDir = new File(pathStr);
             //创建文件夹
 
-            Log.i("test", "pathStr=" + inputFile);
+            Log.i("test", "pathStr=" + databaseDir);
             // mkdir creates only the last directory and returns false if it already exists. The
             // result is only logged, and the copy goes ahead either way.
-            boolean isOver = inputFile.mkdir();
+            boolean isOver = databaseDir.mkdir();
             String tip = isOver ? "创建成功" : "创建失败";
             Log.i("test", tip);
             //复制文件
